@@ -52,9 +52,8 @@ public final class dn implements PlayerListener {
         return state;
     }
 
-    // A stop stays a stop, though MicroEmulator reports it as an end.
     public void playerUpdate(Player source, String event, Object data) {
-        if (state != 2 && (END_OF_MEDIA.equals(event) || CLOSED.equals(event))) {
+        if (END_OF_MEDIA.equals(event) || CLOSED.equals(event)) {
             state = 3;
         }
     }
