@@ -54,8 +54,9 @@ public final class Phone {
     }
 
     public static void press(String button) {
+        Form form = (Form) settle();
         for (int i = 0;; i++) {
-            Item item = item(StringItem.class, i);
+            Item item = form.get(i);
             if (item.defaultCommand != null && button.equals(((StringItem) item).getText())) {
                 item.getItemCommandListener().commandAction(item.defaultCommand, item);
                 return;
@@ -67,6 +68,7 @@ public final class Phone {
         for (Object each : settle().getCommands()) {
             if (((Command) each).getLabel().equals(command)) {
                 fire((Command) each);
+                return;
             }
         }
     }
