@@ -12,8 +12,8 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 // Stand-in for the online translation and speech service, on localhost. It translates English and
-// Vietnamese word by word from a short word list (unknown words stay as they are), gives a
-// dictionary entry for a single known word, and hands speech to Debian's espeak-ng.
+// Vietnamese word by word from a short word list, gives a dictionary entry for a single known word,
+// and hands speech to Debian's espeak-ng.
 public class TranslateService {
 
     // English, Vietnamese, part of speech, Vietnamese terms

@@ -9,7 +9,6 @@ public class bd extends ab {
         peer = new TextField(null, "", columns, TextField.ANY);
     }
 
-    // Input mode "abc": lower-case letters.
     public void e(String mode) {
         ((TextField) peer).setInitialInputMode("abc".equals(mode) ? "MIDP_LOWERCASE_LATIN" : null);
     }

@@ -28,7 +28,6 @@ public class bs extends at implements ItemCommandListener {
         peer.setLayout(alignment == 4 ? Item.LAYOUT_CENTER : Item.LAYOUT_DEFAULT);
     }
 
-    // Pressing the button fires its action listener.
     public void commandAction(Command command, Item item) {
         listener.a(new ac(this, null));
     }

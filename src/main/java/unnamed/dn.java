@@ -26,6 +26,10 @@ public final class dn implements PlayerListener {
         player.addPlayerListener(this);
         player.realize();
         player.prefetch();
+        if (state == 3) {
+            player.close();
+            return;
+        }
         state = 1;
         player.start();
     }
@@ -45,6 +49,13 @@ public final class dn implements PlayerListener {
             player.start();
         } catch (MediaException ex) {
             ex.printStackTrace();
+        }
+    }
+
+    public void d() {
+        state = 3;
+        if (player != null) {
+            player.close();
         }
     }
 

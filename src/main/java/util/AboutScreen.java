@@ -65,6 +65,7 @@ public final class AboutScreen implements am {
             InputStream is = new ResourceHolder().getClass().getResourceAsStream("data/about.htm");
             byte[] bb = new byte[is.available()];
             is.read(bb);
+            is.close();
             String content = new String(bb);
             view.a(content, "ISO-8859-1", "About", false);
         } catch (Exception ex) {

@@ -28,6 +28,7 @@ public final class MediaPlayerScreen extends ay implements am, Runnable {
     private String url;
     private String type;
     dn player;
+    ProgressThread pThread;
 
     /**
      * The shown caller passes the translated text as url and a value from x.b as type.
@@ -68,7 +69,7 @@ public final class MediaPlayerScreen extends ay implements am, Runnable {
         // first polls it.
         new Thread(this).start();
         try {
-            ProgressThread pThread = new ProgressThread(this);
+            pThread = new ProgressThread(this);
             pThread.start();
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -96,17 +97,20 @@ public final class MediaPlayerScreen extends ay implements am, Runnable {
     public void a(ac c) {
         // Return to previous screen
         if (c.a_3() == backCommand) {
+            player.d();
+            pThread.interrupt();
             TranslateScreen.mainForm.z();
         }
         if (c.a_3() == stopCommand) {
             player.b();
         }
         if (c.a_3() == listenCommand) {
-            // State 2 is the one ProgressThread shows as Stop. Any other state starts a fresh run
-            // on a new thread.
+            // State 2 is the one ProgressThread shows as Stop. Any other state closes the player
+            // and starts a fresh run on a new thread.
             if (player.a_2() == 2) {
                 player.c();
             } else {
+                player.d();
                 new Thread(this).start();
             }
         }

@@ -16,7 +16,7 @@ final class ProgressThread extends Thread {
     }
 
     /**
-     * This runs for the life of the application, refreshing playItem every 200 ms.
+     * This runs until the screen is left, refreshing playItem every 200 ms.
      */
     public void run() {
         while (true) {
@@ -60,7 +60,7 @@ final class ProgressThread extends Thread {
                 screen.playItem.d(status + dots);
                 sleep(200);
             } catch (InterruptedException ex) {
-                ex.printStackTrace();
+                return;
             }
             // tick cycles from 0 to 9, giving 0 to 9 dots, so a full cycle takes about 2 seconds.
             tick++;

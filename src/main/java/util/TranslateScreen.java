@@ -37,13 +37,12 @@ public final class TranslateScreen implements am {
     private ax resultView;
     private String resultHtml = "";
     /**
-     * This is compared with the input field to skip retranslating on listen. It is set from y.a of
-     * the result, not from the field.
+     * This is compared with the input field and the languages to skip retranslating on listen. It
+     * is set from y.a of the result, not from the field.
      */
     private String lastInput = "";
     /**
-     * This stays empty until a translation succeeds, and a failed translation keeps the previous
-     * value.
+     * This is emptied when a translation starts, and stays empty if it fails.
      */
     private String translatedText = "";
     private dd helpCommand;
@@ -133,16 +132,16 @@ public final class TranslateScreen implements am {
      */
     public void a(ac d) {
         if (d.a() == listenButton) {
-            // It translates first only when the field differs from lastInput, so repeated listens
-            // reuse the earlier result.
-            if (!lastInput.equals(inputField.d_4())) {
+            // It translates first only when the field or the languages differ from lastInput, so
+            // repeated listens reuse the earlier result.
+            if (!lastInput.equals(inputField.d_4() + sourceChoice.c_6() + targetChoice.c_6())) {
                 translate();
             }
             if (translatedText.length() > 0) {
                 MediaPlayerScreen media = new MediaPlayerScreen(translatedText, x.b(targetChoice.c_6()));
             } else {
-                // This is shown while translatedText is empty, including when every translation so
-                // far has failed.
+                // This is shown while translatedText is empty, including when the last translation
+                // failed.
                 ErrorAlert alert = new ErrorAlert("Lỗi", "Hãy nhập vào ít nhất một từ để dịch");
 
             }
@@ -194,18 +193,18 @@ public final class TranslateScreen implements am {
     // Translate the input text and show the result
     private void translate() {
         try {
+            translatedText = lastInput = "";
             String dictionaryHtml = "";
             String translateResult = "";
             try {
-                // If this throws, the view is still rebuilt below with the previous
-                // translatedText.
+                // If this throws, the view is still rebuilt below, with no translation.
                 translateResult = y.a(inputField.d_4(),
                         x.a(sourceChoice.c_6()), x.b(targetChoice.c_6()));
                 try {
                     // If y.b throws, neither field changes; if only y.a throws, translatedText
                     // updates but lastInput does not.
                     translatedText = y.b(translateResult);
-                    lastInput = y.a(translateResult);
+                    lastInput = y.a(translateResult) + sourceChoice.c_6() + targetChoice.c_6();
                 } catch (Exception ex) {
                 }
                 try {

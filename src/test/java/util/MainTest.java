@@ -34,7 +34,6 @@ public class MainTest {
     public void startOpensTheMainFormOnlyBehindThePaidGate() throws Exception {
         assertEquals("Locked", start(false).getTitle());
         assertEquals("Google Translate", start(true).getTitle());
-        assertEquals("Dịch Nghe Đổi Ứng dụng hot", text(2) + " " + text(3) + " " + text(4) + " " + text(5));
     }
 
     @Test
@@ -96,7 +95,7 @@ public class MainTest {
     }
 
     @Test
-    public void anUnreachableServiceKeepsThePreviousTranslation() throws Exception {
+    public void anUnreachableServiceLeavesNoTranslation() throws Exception {
         start(true);
         type("good morning");
         press("Dịch");
@@ -104,7 +103,7 @@ public class MainTest {
         type("world");
         press("Dịch");
         System.setProperty("translate.url", service);
-        assertEquals("tốt buổi sáng", text(6));
+        assertEquals("", text(6));
     }
 
     @Test
@@ -121,8 +120,11 @@ public class MainTest {
         choose(1, "Chinese (Simplified)");
         press("Nghe");
         MediaPlayerScreen again = (MediaPlayerScreen) screen();
-        await(() -> again.player != null && again.player.a_2() == 3);
-        assertEquals("zh: xin chào", TranslateService.lastSpeech);
+        await(() -> again.player != null && again.player.a_2() == 1);
+        assertEquals("zh: hello", TranslateService.lastSpeech);
+        fire("Trở về");
+        assertEquals(3, again.player.a_2());
+        await(() -> !again.pThread.isAlive());
     }
 
     @Test

@@ -9,8 +9,8 @@ import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
 import util.Main;
 
-// Test helper: runs util.Main in a headless MicroEmulator and uses the shown screen as a user
-// would, through the lcdui listeners that MicroEmulator keeps package-private.
+// Test helper: uses util.Main in a headless MicroEmulator as a user would, through lcdui's
+// package-private listeners.
 public final class Phone {
 
     static Main midlet;
