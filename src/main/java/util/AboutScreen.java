@@ -60,14 +60,13 @@ public final class AboutScreen implements am {
         // Load info from *.htm content file and show it in a form html view
         try {
             // On any failure aboutView is returned empty and still added to the form.
-            ax view = aboutView;
             // This resolves to util/data/about.htm through ResourceHolder's package.
             InputStream is = new ResourceHolder().getClass().getResourceAsStream("data/about.htm");
             byte[] bb = new byte[is.available()];
             is.read(bb);
             is.close();
             String content = new String(bb);
-            view.a(content, "ISO-8859-1", "About", false);
+            aboutView.a(content, "ISO-8859-1", "About", false);
         } catch (Exception ex) {
         }
         // return final result for adding to UI

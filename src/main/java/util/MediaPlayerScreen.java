@@ -87,7 +87,6 @@ public final class MediaPlayerScreen extends ay implements am, Runnable {
             // Each run builds a new dn and replaces player, and the command handlers act on the
             // latest one.
             player = new dn(url, type);
-            dn player = this.player;
             player.a();
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -69,12 +69,12 @@ public final class TranslateScreen implements am {
         // Create language choice frame
         i languageFrame = new i(new cz(2, 2));
         sourceChoice = new q(x.a);
-        sourceChoice.a((Object) dg.o[1]);
+        sourceChoice.a(dg.o[1]);
         at label = new at("Dịch từ  ");
         languageFrame.a_13(label);
         languageFrame.a_13(sourceChoice);
         targetChoice = new q(x.b);
-        targetChoice.a((Object) dg.Z[1]);
+        targetChoice.a(dg.Z[1]);
         label = new at("Dịch Sang  ");
         label.d(false);
         languageFrame.a_13(label);
@@ -138,11 +138,11 @@ public final class TranslateScreen implements am {
                 translate();
             }
             if (translatedText.length() > 0) {
-                MediaPlayerScreen media = new MediaPlayerScreen(translatedText, x.b(targetChoice.c_6()));
+                new MediaPlayerScreen(translatedText, x.b(targetChoice.c_6()));
             } else {
                 // This is shown while translatedText is empty, including when the last translation
                 // failed.
-                ErrorAlert alert = new ErrorAlert("Lỗi", "Hãy nhập vào ít nhất một từ để dịch");
+                new ErrorAlert("Lỗi", "Hãy nhập vào ít nhất một từ để dịch");
 
             }
         }
@@ -173,7 +173,7 @@ public final class TranslateScreen implements am {
             Main.midlet.notifyDestroyed();
         }
         if (d.a_3() == helpCommand) {
-            AboutScreen about = new AboutScreen();
+            new AboutScreen();
         }
 
         if (d.a() == translateButton) {
