@@ -25,21 +25,21 @@ public final class MediaPlayerScreen extends ay implements am, Runnable {
     // Put status here
     at playItem;
     private ax htmlView;
-    private String url;
-    private String type;
+    private String text;
+    private String lang;
     dn player;
     ProgressThread pThread;
 
     /**
-     * The shown caller passes the translated text as url and a value from x.b as type.
+     * The shown caller passes the translated text and a language code from x.b.
      */
-    public MediaPlayerScreen(String url, String type) {
+    public MediaPlayerScreen(String text, String lang) {
         super("Listen Media");
-        this.url = url;
-        this.type = type;
+        this.text = text;
+        this.lang = lang;
 
         String source = "<style type=\"text/css\">body{background-color:#e0e0e0;margin-top:5px;}</style>" +
-                "<div style=\"font-weight: bold; color: #660066;\">&nbsp;&nbsp;" + y.d(this.url) + "</div>";
+                "<div style=\"font-weight: bold; color: #660066;\">&nbsp;&nbsp;" + y.d(this.text) + "</div>";
         listenCommand = new dd("Nghe");
         stopCommand = new dd("Dừng");
         backCommand = new dd("Trở về");
@@ -79,14 +79,14 @@ public final class MediaPlayerScreen extends ay implements am, Runnable {
 
     public void run() {
         try {
-            if (type.equals(dg.i[0]) || type.equals(dg.j[0])) {
-                // This overwrites the field, so later runs pass the mapped type. TranslateScreen's
+            if (lang.equals(dg.i[0]) || lang.equals(dg.j[0])) {
+                // This overwrites the field, so later runs pass the mapped code. TranslateScreen's
                 // swap maps the same dg.i and dg.j entries at index 1.
-                type = dg.h[0];
+                lang = dg.h[0];
             }
             // Each run builds a new dn and replaces player, and the command handlers act on the
             // latest one.
-            player = new dn(url, type);
+            player = new dn(text, lang);
             player.a();
         } catch (Exception ex) {
             ex.printStackTrace();
