@@ -45,9 +45,9 @@ public final class AboutScreen implements am {
         aboutForm.z();
     }
 
-    public void a(ac d) {
+    public void a(ac event) {
         // Return to previous screen
-        if (d.a_3() == backCommand) {
+        if (event.a_3() == backCommand) {
             // This builds a fresh TranslateScreen rather than reshowing mainForm, so language
             // choices and input start over.
             new TranslateScreen();

@@ -93,17 +93,17 @@ public final class MediaPlayerScreen extends ay implements am, Runnable {
         }
     }
 
-    public void a(ac c) {
+    public void a(ac event) {
         // Return to previous screen
-        if (c.a_3() == backCommand) {
+        if (event.a_3() == backCommand) {
             player.d();
             pThread.interrupt();
             TranslateScreen.mainForm.z();
         }
-        if (c.a_3() == stopCommand) {
+        if (event.a_3() == stopCommand) {
             player.b();
         }
-        if (c.a_3() == listenCommand) {
+        if (event.a_3() == listenCommand) {
             // State 2 is the one ProgressThread shows as Stop. Any other state closes the player
             // and starts a fresh run on a new thread.
             if (player.a_2() == 2) {

@@ -128,10 +128,10 @@ public final class TranslateScreen implements am {
     }
 
     /**
-     * Buttons are matched with d.a() and commands with d.a_3().
+     * Buttons are matched with event.a() and commands with event.a_3().
      */
-    public void a(ac d) {
-        if (d.a() == listenButton) {
+    public void a(ac event) {
+        if (event.a() == listenButton) {
             // It translates first only when the field or the languages differ from lastInput, so
             // repeated listens reuse the earlier result.
             if (!lastInput.equals(inputField.d_4() + sourceChoice.c_6() + targetChoice.c_6())) {
@@ -147,7 +147,7 @@ public final class TranslateScreen implements am {
             }
         }
 
-        if (d.a() == swapButton) {
+        if (event.a() == swapButton) {
             Object source = sourceChoice.a_2();
             // These are the same dg.h, dg.i and dg.j entries that MediaPlayerScreen.run maps at
             // index 0.
@@ -162,7 +162,7 @@ public final class TranslateScreen implements am {
             sourceChoice.a(target);
         }
         // How to exit this applacation
-        if (d.a_3() == exitCommand) {
+        if (event.a_3() == exitCommand) {
             // The page request comes before notifyDestroyed; if it fails, the exception is printed
             // and the app still exits.
             try {
@@ -172,15 +172,15 @@ public final class TranslateScreen implements am {
             }
             Main.midlet.notifyDestroyed();
         }
-        if (d.a_3() == helpCommand) {
+        if (event.a_3() == helpCommand) {
             new AboutScreen();
         }
 
-        if (d.a() == translateButton) {
+        if (event.a() == translateButton) {
             translate();
         }
 
-        if (d.a() == hotAppButton) {
+        if (event.a() == hotAppButton) {
             try {
                 // Unlike exit, a failed request here skips notifyDestroyed and the app stays open.
                 Main.midlet.platformRequest("http://vendor.example");
